@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 with Forge, not the game: only what the mod calls (see README.md).
+package net.minecraft.entity;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T> extends ForgeRegistryEntry<EntityType<?>> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 with Forge, not the game: only what the mod calls (see README.md).
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT
+}

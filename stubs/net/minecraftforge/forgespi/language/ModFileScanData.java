@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.16.5 with Forge, not the game: only what the mod calls (see README.md).
+package net.minecraftforge.forgespi.language;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.objectweb.asm.Type;
+
+/**
+ * The class annotations that the loader read from a mod file, in the order it read them.
+ */
+public class ModFileScanData {
+	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+
+	public Set<AnnotationData> getAnnotations() {
+		return annotations;
+	}
+
+	public static class AnnotationData {
+		private final Type annotationType;
+		private final Type classType;
+		private final Map<String, Object> annotationData;
+
+		public AnnotationData(Type annotationType, Type classType, Map<String, Object> annotationData) {
+			this.annotationType = annotationType;
+			this.classType = classType;
+			this.annotationData = annotationData;
+		}
+
+		public Type getAnnotationType() {
+			return annotationType;
+		}
+
+		public Type getClassType() {
+			return classType;
+		}
+
+		public Map<String, Object> getAnnotationData() {
+			return annotationData;
+		}
+	}
+}
