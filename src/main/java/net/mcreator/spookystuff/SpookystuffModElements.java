@@ -391,8 +391,8 @@ public class SpookystuffModElements {
 			// already collected for this mod's file. No classpath scan happens here. The id
 			// "spookystuff" must match the mod id, or getModFileById finds no file and the call
 			// chain fails.
-			ModFileScanData modFileInfo = ModList.get().getModFileById("spookystuff").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo
+			ModFileScanData scanData = ModList.get().getModFileById("spookystuff").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData
 					.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				// The annotation type is compared by class name, not by Class identity. The scan
