@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -392,9 +391,7 @@ public class SpookystuffModElements {
 			// "spookystuff" must match the mod id, or getModFileById finds no file and the call
 			// chain fails.
 			ModFileScanData scanData = ModList.get().getModFileById("spookystuff").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = scanData
-					.getAnnotations();
-			for (ModFileScanData.AnnotationData annotationData : annotations) {
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				// The annotation type is compared by class name, not by Class identity. The scan
 				// data only holds names, and the annotated class is not loaded until it matches.
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
